@@ -1,0 +1,9 @@
+package co.meldavio.design.component
+
+/**
+ * No-op click handler; a singleton object gives one stable instance across recompositions.
+ */
+internal object SeedButtonEnabledClick : Function0<Unit> {
+    override fun invoke() {
+    }
+}

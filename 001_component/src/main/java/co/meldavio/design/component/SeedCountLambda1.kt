@@ -1,0 +1,29 @@
+package co.meldavio.design.component
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+
+/**
+ * Sample of counts across color sets and sizes, spaced 4 dp apart vertically.
+ */
+internal val SeedCountLambda1: @Composable () -> Unit = {
+    Column(verticalArrangement = Arrangement.spacedBy(space = 4.dp)) {
+        // One, two and three digit numbers show how width grows with digit count.
+        SeedCount(number = 3,
+            colors = SeedCountDefaults.primaryColors())
+        SeedCount(number = 33,
+            colors = SeedCountDefaults.secondaryColors())
+        // Small, small, then medium sizes follow; the first two counts use the default size.
+        SeedCount(number = 3,
+            colors = SeedCountDefaults.neutralColors(),
+            size = SeedCount.Size.Small)
+        SeedCount(number = 333,
+            colors = SeedCountDefaults.errorPrimaryColors(),
+            size = SeedCount.Size.Small)
+        SeedCount(number = 3,
+            colors = SeedCountDefaults.errorSecondaryColors(),
+            size = SeedCount.Size.Medium)
+    }
+}

@@ -1,0 +1,14 @@
+package co.meldavio.design.component
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+
+/**
+ * [SeedLoadingLayout]의 투명 배경 그리기
+ */
+internal class SeedLoadingLayoutBackground : Function1<DrawScope, Unit> {
+    override fun invoke(p1: DrawScope) {
+        // Transparent fill leaves the content underneath visible.
+        p1.drawRect(Color.Transparent)
+    }
+}

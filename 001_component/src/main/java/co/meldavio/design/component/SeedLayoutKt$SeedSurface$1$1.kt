@@ -1,0 +1,13 @@
+package co.meldavio.design.component
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
+/**
+ * [SeedSurface]의 빈 semantics 블록
+ */
+internal class SeedSurfaceSemantics : Function1<SemanticsPropertyReceiver, Unit> {
+    /**
+     * Adds no semantics properties.
+     */
+    override fun invoke(p1: SemanticsPropertyReceiver) { }
+}

@@ -1,0 +1,10 @@
+package co.meldavio.design.component
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Default snackbar slot: shows the given host state through the design host.
+ */
+internal val SeedScaffoldLambda3: @Composable (SeedSnackbarHostState) -> Unit = {
+    SeedSnackbarHost(it)
+}

@@ -1,0 +1,10 @@
+package co.meldavio.design.component
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Renders each snackbar data item with the design snackbar component.
+ */
+internal val SeedSnackbarHostLambda1: @Composable (SeedSnackbarData) -> Unit = {
+    SeedSnackbar(snackbarData = it)
+}

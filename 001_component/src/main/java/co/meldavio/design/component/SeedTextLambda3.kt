@@ -1,0 +1,15 @@
+package co.meldavio.design.component
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
+
+/**
+ * Forces left-to-right layout so the prefix and suffix icons stay on fixed sides whatever the
+ * locale.
+ */
+internal val SeedTextLambda3: @Composable () -> Unit = {
+    CompositionLocalProvider(values = *arrayOf(LocalLayoutDirection provides LayoutDirection.Ltr),
+        content = SeedTextLambda2)
+}
