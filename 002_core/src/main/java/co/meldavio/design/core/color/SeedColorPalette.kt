@@ -14,7 +14,7 @@ internal val gray100: Color = Color(0xFF0E0F12)
 
 internal val gray95: Color = Color(0xFF15161A)
 
-internal val gray90: Color = Color(0xFF1F2024)
+val gray90: Color = Color(0xFF1F2024)
 
 internal val gray80: Color = Color(0xFF3A3B40)
 
@@ -26,7 +26,7 @@ internal val gray50: Color = Color(0xFFA6A8AD)
 
 internal val gray40: Color = Color(0xFFC3C5C9)
 
-internal val gray30: Color = Color(0xFFDCDFE3)
+val gray30: Color = Color(0xFFDCDFE3)
 
 internal val gray20: Color = Color(0xFFF0F2F5)
 
@@ -40,7 +40,7 @@ internal val gray10A: Color = Color(0x1FB0B3B5)
 
 internal val gray5: Color = Color(0xFFFAFBFC)
 
-internal val white: Color = Color(0xFFFFFFFF)
+val white: Color = Color(0xFFFFFFFF)
 
 internal val green100: Color = Color(0xFF033927)
 

@@ -2,6 +2,7 @@ package co.meldavio.design.core.typo
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.Immutable
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
@@ -23,6 +24,65 @@ internal val fontFamily = FontFamily(
     Font(R.font.pretendard_medium, FontWeight.Medium),
     Font(R.font.pretendard_regular, FontWeight.Normal),
 )
+
+/** The theme's text styles: headlines and body text. */
+@Immutable
+public data class SeedTypoScheme(
+    val headline: HeadlineTypoScheme,
+    val body: BodyTypoScheme,
+) {
+    public enum class SizeType { XSmall, Small, Medium, Large, XLarge }
+
+    /** The font size of each [SizeType]. */
+    @Immutable
+    public data class SizeValue(
+        val xSmall: TextUnit,
+        val small: TextUnit,
+        val medium: TextUnit,
+        val large: TextUnit,
+        val xLarge: TextUnit,
+    )
+
+    public companion object {
+        public fun default(): SeedTypoScheme = SeedTypoScheme(
+            headline = HeadlineTypoScheme(
+                smallBold = HeadlineTypoScheme.default(sizeType = SizeType.Small, weight = FontWeight.Bold),
+                largeBold = HeadlineTypoScheme.default(sizeType = SizeType.Large, weight = FontWeight.Bold),
+            ),
+            body = BodyTypoScheme(
+                mediumRegular = BodyTypoScheme.default(sizeType = SizeType.Medium, weight = FontWeight.Regular),
+                smallMedium = BodyTypoScheme.default(sizeType = SizeType.Small, weight = FontWeight.Medium),
+            ),
+        )
+    }
+}
+
+@Immutable
+public data class HeadlineTypoScheme(
+    val smallBold: TextStyle,
+    val largeBold: TextStyle,
+) {
+    public companion object {
+        public val defaultSize: SizeValue = SizeValue(xSmall = 16.sp, small = 18.sp, medium = 20.sp, large = 24.sp, xLarge = 28.sp)
+    }
+}
+
+@Immutable
+public data class BodyTypoScheme(
+    val mediumRegular: TextStyle,
+    val smallMedium: TextStyle,
+) {
+    public companion object {
+        public val defaultSize: SizeValue = SizeValue(xSmall = 12.sp, small = 14.sp, medium = 16.sp, large = 18.sp, xLarge = 20.sp)
+    }
+}
+
+/** Caption styles are built where they are used, e.g. a count badge, by [CaptionTypoScheme.Companion.default]. */
+public class CaptionTypoScheme private constructor() {
+    public companion object {
+        public val defaultSize: SizeValue = SizeValue(xSmall = 10.sp, small = 11.sp, medium = 12.sp, large = 13.sp, xLarge = 14.sp)
+    }
+}
 
 public val FontWeight.Companion.Regular: FontWeight get() = FontWeight.Normal
 
