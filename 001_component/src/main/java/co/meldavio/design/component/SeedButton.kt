@@ -7,6 +7,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsHoveredAsState
 import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.height
@@ -17,6 +18,8 @@ import androidx.compose.material.ButtonElevation
 import androidx.compose.material.ProvideTextStyle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.Stable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -28,12 +31,18 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 
 import co.meldavio.design.core.color.gray90
+import co.meldavio.design.core.typo.BodyTypoScheme
+import co.meldavio.design.core.typo.SeedTypoScheme
+import co.meldavio.design.core.typo.default
 
 @Composable
 fun SeedButton(
@@ -99,7 +108,7 @@ fun SeedButton(
     SeedSurface(
         modifier = buttonSurfaceModifier,
         shape = RoundedCornerShape(size.radius),
-        backgroundColor = colors.backgroundColor(enabled).value,
+        color = colors.backgroundColor(enabled).value,
         border = BorderStroke(1.dp, colors.borderColor(enabled).value),
         shadowElevation = elevation?.elevation(enabled, interactionSource)?.value ?: 0.dp,
     ) {
@@ -112,7 +121,7 @@ fun SeedButton(
                 leftIcon?.let {
                     SeedIcon(
                         icon = it,
-                        description = "SeedButton LeftIcon",
+                        contentDescription = "SeedButton LeftIcon",
                         tint = contentColor.value,
                         modifier = modifier.size(if (text != null) size.textIconSize else size.onlyIconSize),
                     )
@@ -121,7 +130,7 @@ fun SeedButton(
                     SeedText(
                         text = it,
                         color = contentColor.value,
-                        typography = size.typography,
+                        style = size.typography,
                         overflow = TextOverflow.Ellipsis,
                     )
                 }
@@ -138,7 +147,7 @@ fun SeedButton(
                 rightIcon?.let {
                     SeedIcon(
                         icon = it,
-                        description = "SeedButton RightIcon",
+                        contentDescription = "SeedButton RightIcon",
                         tint = contentColor.value,
                         modifier = modifier.size(if (text != null) size.textIconSize else size.onlyIconSize),
                     )
@@ -151,7 +160,7 @@ fun SeedButton(
         SeedSurface(
             modifier = effectLayerModifier,
             shape = RoundedCornerShape(size.radius),
-            backgroundColor = effectLayerColor.value,
+            color = effectLayerColor.value,
         ) {}
     }
 }
@@ -160,4 +169,68 @@ fun SeedButton(
 @Composable
 fun DisabledButtonPreview() {
     SeedSurface {}
+}
+
+object SeedButton {
+    /**
+     * Height, corners, minimum width, paddings, icon sizes and text style of a button; an icon-only button's
+     * padding leaves exactly [onlyIconSize] for its icon.
+     */
+    enum class Size(
+        val displayPixel: Dp,
+        val radius: Dp,
+        val minimumWidth: Dp,
+        val textContentPadding: PaddingValues,
+        val iconContentPadding: PaddingValues,
+        val textIconSize: Dp,
+        val onlyIconSize: Dp,
+        private val typoSize: SeedTypoScheme.SizeType,
+    ) {
+        Large(
+            displayPixel = 48.0.dp,
+            radius = 12.0.dp,
+            minimumWidth = 80.0.dp,
+            textContentPadding = PaddingValues(horizontal = 20.0.dp),
+            iconContentPadding = PaddingValues(12.0.dp),
+            textIconSize = 20.0.dp,
+            onlyIconSize = 24.0.dp,
+            typoSize = SeedTypoScheme.SizeType.Medium,
+        ),
+        Medium(
+            displayPixel = 40.0.dp,
+            radius = 8.0.dp,
+            minimumWidth = 64.0.dp,
+            textContentPadding = PaddingValues(horizontal = 16.0.dp),
+            iconContentPadding = PaddingValues(10.0.dp),
+            textIconSize = 18.0.dp,
+            onlyIconSize = 20.0.dp,
+            typoSize = SeedTypoScheme.SizeType.Small,
+        ),
+        Small(
+            displayPixel = 32.0.dp,
+            radius = 8.0.dp,
+            minimumWidth = 48.0.dp,
+            textContentPadding = PaddingValues(horizontal = 12.0.dp),
+            iconContentPadding = PaddingValues(8.0.dp),
+            textIconSize = 16.0.dp,
+            onlyIconSize = 16.0.dp,
+            typoSize = SeedTypoScheme.SizeType.XSmall,
+        ),
+        ;
+
+        val typography: TextStyle
+            get() = BodyTypoScheme.default(sizeType = typoSize, weight = FontWeight.Medium)
+    }
+
+    @Stable
+    interface Colors {
+        @Composable
+        fun backgroundColor(enabled: Boolean): State<Color>
+
+        @Composable
+        fun contentColor(enabled: Boolean): State<Color>
+
+        @Composable
+        fun borderColor(enabled: Boolean): State<Color>
+    }
 }

@@ -16,14 +16,14 @@ internal val SeedButtonLambda2: @Composable () -> Unit = {
             size = SeedButton.Size.Large,
             colors = SeedButtonDefaults.Colors.containerPrimary(),
             enabled = false,
-            content = "DISABLED",
+            text = "DISABLED",
             onClick = SeedButtonDisabledClick)
         // Enabled counterpart, styled identically so only the enabled state differs.
         SeedButton(modifier = Modifier.fillMaxWidth(),
             size = SeedButton.Size.Large,
             colors = SeedButtonDefaults.Colors.containerPrimary(),
             enabled = true,
-            content = "ENABLED",
+            text = "ENABLED",
             onClick = SeedButtonEnabledClick)
     }
 }

@@ -9,15 +9,25 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Immutable
+import androidx.compose.runtime.Stable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import co.meldavio.design.component.util.SeedPreview
 import co.meldavio.design.core.SeedTheme
 import co.meldavio.design.core.color.SeedColorScheme
+import co.meldavio.design.core.typo.CaptionTypoScheme
+import co.meldavio.design.core.typo.SeedTypoScheme
+import co.meldavio.design.core.typo.default
 
 /**
  * 숫자를 셀 때, 카운트되는 숫자를 표시하는 컴포넌트입니다.
@@ -62,6 +72,58 @@ fun SeedCount(
                     .padding(horizontal = 4.dp)
             )
         }
+}
+
+object SeedCount {
+    /** The badge's minimum side, and its number's style. */
+    enum class Size(
+        val value: Dp,
+        private val typoSize: SeedTypoScheme.SizeType,
+    ) {
+        Small(
+            value = 16.0.dp,
+            typoSize = SeedTypoScheme.SizeType.XSmall,
+        ),
+        Medium(
+            value = 20.0.dp,
+            typoSize = SeedTypoScheme.SizeType.Small,
+        ),
+        Large(
+            value = 24.0.dp,
+            typoSize = SeedTypoScheme.SizeType.Medium,
+        ),
+        ;
+
+        val fontStyle: TextStyle
+            get() = CaptionTypoScheme.default(sizeType = typoSize, weight = FontWeight.Bold)
+    }
+}
+
+@Stable
+interface SeedCountColors {
+    @Composable
+    fun backgroundColor(enabled: Boolean): State<Color>
+
+    @Composable
+    fun textColor(enabled: Boolean): State<Color>
+
+    companion object {
+        @Composable
+        fun default(): SeedCountColors = SeedCountDefaults.primaryColors()
+    }
+}
+
+/** Colours built alike compare equal; disabled ones fade as a disabled button's do. */
+@Immutable
+data class DefaultSeedCountColors(
+    private val textColor: Color,
+    private val backgroundColor: Color,
+) : SeedCountColors {
+    @Composable
+    override fun backgroundColor(enabled: Boolean): State<Color> = backgroundColor.byEnabled(enabled)
+
+    @Composable
+    override fun textColor(enabled: Boolean): State<Color> = textColor.byEnabled(enabled)
 }
 
 // Preview

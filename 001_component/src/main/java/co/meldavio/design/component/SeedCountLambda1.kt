@@ -11,18 +11,18 @@ import androidx.compose.ui.unit.dp
 internal val SeedCountLambda1: @Composable () -> Unit = {
     Column(verticalArrangement = Arrangement.spacedBy(space = 4.dp)) {
         // One, two and three digit numbers show how width grows with digit count.
-        SeedCount(number = 3,
+        SeedCount(count = 3,
             colors = SeedCountDefaults.primaryColors())
-        SeedCount(number = 33,
+        SeedCount(count = 33,
             colors = SeedCountDefaults.secondaryColors())
         // Small, small, then medium sizes follow; the first two counts use the default size.
-        SeedCount(number = 3,
+        SeedCount(count = 3,
             colors = SeedCountDefaults.neutralColors(),
             size = SeedCount.Size.Small)
-        SeedCount(number = 333,
+        SeedCount(count = 333,
             colors = SeedCountDefaults.errorPrimaryColors(),
             size = SeedCount.Size.Small)
-        SeedCount(number = 3,
+        SeedCount(count = 3,
             colors = SeedCountDefaults.errorSecondaryColors(),
             size = SeedCount.Size.Medium)
     }

@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -69,7 +70,7 @@ public fun SeedSnackbar(
                         modifier = Modifier
                             .size(24.dp)
                             .align(Alignment.CenterVertically),
-                        color = snackbarData.iconColor
+                        tint = snackbarData.iconColor
                             ?: LocalSeedContentColor.current
                     )
                     Spacer(Modifier.width(4.dp))
@@ -85,3 +86,25 @@ public fun SeedSnackbar(
             }
         }
     )
+
+/**
+ * What a snackbar shows. [performAction] ends it as its action was pressed, [dismiss] ends it without.
+ */
+public class SeedSnackbarData(
+    public val message: String,
+    public val actionLabel: String?,
+    public val icon: ImageVector?,
+    public val iconColor: Color?,
+    public val performAction: () -> Unit,
+    public val dismiss: () -> Unit,
+)
+
+public object SeedSnackbarDefaults {
+    public val backgroundColor: Color
+        @Composable
+        get() = SeedTheme.colorScheme.container.inverse
+
+    public val primaryActionColor: Color
+        @Composable
+        get() = SeedTheme.colorScheme.contents.primary
+}
