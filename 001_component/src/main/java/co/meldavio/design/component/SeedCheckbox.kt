@@ -11,14 +11,9 @@ import androidx.compose.ui.graphics.Color
  * Namespace for checkbox styling types.
  */
 public object SeedCheckbox {
+    /** The box's background and its mark's colour by enabled and checked, as a switch's track and thumb. */
     @Stable
-    public interface Colors {
-        @Composable
-        public fun backgroundColor(enabled: Boolean, checked: Boolean): State<Color>
-
-        @Composable
-        public fun contentColor(enabled: Boolean, checked: Boolean): State<Color>
-    }
+    public interface Colors : SeedSwitch.Colors
 }
 
 /**
@@ -34,7 +29,7 @@ internal data class SeedCheckboxColors(
     val uncheckedContentColor: Color,
     val disabledCheckedBackgroundColor: Color,
     val disabledUncheckedContentColor: Color,
-) : SeedCheckbox.Colors, SeedSwitch.Colors {
+) : SeedCheckbox.Colors {
     @Composable
     override fun backgroundColor(enabled: Boolean, checked: Boolean): State<Color> = rememberUpdatedState(
         when {
