@@ -4,6 +4,7 @@
 package androidx.compose.ui.res
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.painter.Painter
 
 private val drawableExtensions = listOf("png", "jpg", "webp", "bmp", "xml", "svg")
@@ -25,8 +26,11 @@ internal fun androidResourceName(type: String, id: Int): String =
 
 @Composable
 fun painterResource(id: Int): Painter {
-    val name = androidResourceName("drawable", id)
-    val path = drawableExtensions.map { "drawable/$name.$it" }.firstOrNull { classLoader.getResource(it) != null }
-        ?: throw IllegalArgumentException("No file for drawable $name")
+    // Looked up once per id, not on every recomposition.
+    val path = remember(id) {
+        val name = androidResourceName("drawable", id)
+        drawableExtensions.map { "drawable/$name.$it" }.firstOrNull { classLoader.getResource(it) != null }
+            ?: throw IllegalArgumentException("No file for drawable $name")
+    }
     return painterResource(path)
 }
