@@ -63,7 +63,7 @@ fun SeedButton(
 ) {
     val contentColor = colors.contentColor(enabled)
     // A button with no text is icon-only, so it gets the icon padding instead of the text padding.
-    val contentPadding = if (text == null) modifier.padding(size.iconContentPadding) else modifier.padding(size.textContentPadding)
+    val contentPadding = if (text == null) Modifier.padding(size.iconContentPadding) else Modifier.padding(size.textContentPadding)
     // The color is remembered so an animation keeps its progress across recompositions.
     val effectLayerColor = remember { Animatable(Color.Transparent) }
 
@@ -123,7 +123,7 @@ fun SeedButton(
                         icon = it,
                         contentDescription = "SeedButton LeftIcon",
                         tint = contentColor.value,
-                        modifier = modifier.size(if (text != null) size.textIconSize else size.onlyIconSize),
+                        modifier = Modifier.size(if (text != null) size.textIconSize else size.onlyIconSize),
                     )
                 }
                 text?.let {
@@ -149,7 +149,7 @@ fun SeedButton(
                         icon = it,
                         contentDescription = "SeedButton RightIcon",
                         tint = contentColor.value,
-                        modifier = modifier.size(if (text != null) size.textIconSize else size.onlyIconSize),
+                        modifier = Modifier.size(if (text != null) size.textIconSize else size.onlyIconSize),
                     )
                 }
             }

@@ -1,9 +1,18 @@
 package co.meldavio.design.component
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.ColorPainter
+import androidx.compose.ui.test.assertHeightIsEqualTo
+import androidx.compose.ui.test.assertWidthIsEqualTo
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.test.performClick
 import co.meldavio.design.core.SeedTheme
 import co.meldavio.design.core.color.SeedColorScheme
@@ -27,6 +36,18 @@ class SeedButtonTest {
         rule.onNodeWithText("On").performClick()
         rule.onNodeWithText("Off").assertIsNotEnabled().performClick()
         rule.runOnIdle { assertEquals(1, clicks) }
+    }
+
+    @Test
+    fun theCallersModifierSizesTheButtonAloneNotItsIcons() {
+        rule.setContent {
+            Column {
+                SeedButton(modifier = Modifier.fillMaxWidth(), size = SeedButton.Size.Large, colors = SeedButtonDefaults.Colors.containerPrimary(), text = "Wide", leftIcon = ColorPainter(Color.Red)) {}
+                SeedButton(modifier = Modifier.padding(16.dp), size = SeedButton.Size.Large, colors = SeedButtonDefaults.Colors.containerPrimary(), text = "Padded", rightIcon = ColorPainter(Color.Red)) {}
+            }
+        }
+        rule.onNodeWithContentDescription("SeedButton LeftIcon", useUnmergedTree = true).assertWidthIsEqualTo(20.dp)
+        rule.onNodeWithContentDescription("SeedButton RightIcon", useUnmergedTree = true).assertHeightIsEqualTo(20.dp)
     }
 
     @Test
