@@ -18,20 +18,20 @@ import kotlinx.coroutines.flow.map
  * jitters never flip the reported value.
  */
 private const val scrollingThreshold = 30
-private const val itemIndexCapacity = 1000
+private const val itemIndexCapacity = Int.MAX_VALUE + 1L
 
 @Composable
 fun LazyListState.CatchScrollUp(
     onScrollDirectionChange: (isScrollUp: Boolean) -> Unit,
 ) {
     var isScrollUp by remember { mutableStateOf(false) }
-    var lastOffset by remember { mutableStateOf(0) }
+    var lastOffset by remember { mutableStateOf(0L) }
 
     LaunchedEffect(this) {
         // Combine item index and in-item offset into a single monotonic scroll position
         snapshotFlow {
-            // Each item index adds this much to the combined position. For example, index 2 with
-            // an in-item offset of 50 gives 3 * 1000 + 50 = 3050.
+            // Each item index adds more than any in-item offset to the combined position. For
+            // example, index 2 with an in-item offset of 50 gives 3 * capacity + 50.
             val capacity = itemIndexCapacity
             (firstVisibleItemIndex + 1) * capacity + firstVisibleItemScrollOffset to firstVisibleItemIndex
         }

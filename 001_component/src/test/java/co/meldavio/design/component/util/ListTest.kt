@@ -37,6 +37,21 @@ class ListTest {
     }
 
     @Test
+    fun lazyListItemsTallerThanAThousandPixelsKeepTheDirection() {
+        val reported = mutableListOf<Boolean>()
+        val state = LazyListState()
+        rule.setContent {
+            state.CatchScrollUp { reported += it }
+            LazyColumn(modifier = Modifier.height(200.dp), state = state) {
+                items(10) { Text("Item $it", Modifier.height(1500.dp)) }
+            }
+        }
+        rule.runOnIdle { runBlocking { state.scrollToItem(1, 200) } }
+        rule.runOnIdle { runBlocking { state.scrollToItem(0, 1400) } }
+        rule.runOnIdle { assertEquals(listOf(false, true, false), reported) }
+    }
+
+    @Test
     fun scrollStateReportsScrollingDownOnceAndTheTopAsFalse() {
         val reported = mutableListOf<Boolean>()
         lateinit var scroll: androidx.compose.foundation.ScrollState
