@@ -3,7 +3,7 @@ package co.meldavio.design.component
 /**
  * [SeedBottomSheetTopBarLayout]에서 쓰는 빈 콜백
  */
-internal class SeedBottomSheetTopBarLayoutEmpty : Function0<Unit> {
+internal class SeedBottomSheetTopBarLayoutEmpty : () -> Unit {
     /**
      * Does nothing; used where a callback is required but no action is wanted.
      */

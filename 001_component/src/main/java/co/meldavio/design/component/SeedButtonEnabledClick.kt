@@ -3,7 +3,7 @@ package co.meldavio.design.component
 /**
  * No-op click handler; a singleton object gives one stable instance across recompositions.
  */
-internal object SeedButtonEnabledClick : Function0<Unit> {
+internal object SeedButtonEnabledClick : () -> Unit {
     override fun invoke() {
     }
 }

@@ -6,9 +6,9 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 /**
  * [SeedLoadingLayout]의 투명 배경 그리기
  */
-internal class SeedLoadingLayoutBackground : Function1<DrawScope, Unit> {
-    override fun invoke(p1: DrawScope) {
+internal class SeedLoadingLayoutBackground : (DrawScope) -> Unit {
+    override fun invoke(drawScope: DrawScope) {
         // Transparent fill leaves the content underneath visible.
-        p1.drawRect(Color.Transparent)
+        drawScope.drawRect(Color.Transparent)
     }
 }

@@ -5,9 +5,9 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 /**
  * [SeedSurface]의 빈 semantics 블록
  */
-internal class SeedSurfaceSemantics : Function1<SemanticsPropertyReceiver, Unit> {
+internal class SeedSurfaceSemantics : (SemanticsPropertyReceiver) -> Unit {
     /**
      * Adds no semantics properties.
      */
-    override fun invoke(p1: SemanticsPropertyReceiver) { }
+    override fun invoke(receiver: SemanticsPropertyReceiver) { }
 }

@@ -3,7 +3,7 @@ package co.meldavio.design.component
 /**
  * [SeedTopBarLayout]에서 쓰는 빈 콜백
  */
-internal class SeedTopBarLayoutEmpty: Function0<Unit> {
+internal class SeedTopBarLayoutEmpty : () -> Unit {
     /**
      * Does nothing; used where a callback is required but no action is wanted.
      */
