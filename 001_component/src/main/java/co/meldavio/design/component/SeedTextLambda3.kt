@@ -10,6 +10,6 @@ import androidx.compose.ui.unit.LayoutDirection
  * locale.
  */
 internal val SeedTextLambda3: @Composable () -> Unit = {
-    CompositionLocalProvider(values = *arrayOf(LocalLayoutDirection provides LayoutDirection.Ltr),
+    CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr,
         content = SeedTextLambda2)
 }

@@ -31,9 +31,8 @@ fun LazyListState.CatchScrollUp(
         // Combine item index and in-item offset into a single monotonic scroll position
         snapshotFlow {
             // Each item index adds more than any in-item offset to the combined position. For
-            // example, index 2 with an in-item offset of 50 gives 3 * capacity + 50.
-            val capacity = itemIndexCapacity
-            (firstVisibleItemIndex + 1) * capacity + firstVisibleItemScrollOffset to firstVisibleItemIndex
+            // example, index 2 with an in-item offset of 50 gives 3 * itemIndexCapacity + 50.
+            (firstVisibleItemIndex + 1) * itemIndexCapacity + firstVisibleItemScrollOffset to firstVisibleItemIndex
         }
             .map { (offset, itemIndex) ->
                 if (itemIndex == 0 && offset < itemIndexCapacity + scrollingThreshold) {
