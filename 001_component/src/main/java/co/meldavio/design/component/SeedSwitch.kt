@@ -84,10 +84,9 @@ public fun SeedSwitch(
         SwitchSize.Small -> 24.dp
     }
 
-    // Despite the name, this value is used as the thumb radius, not its diameter. It leaves a 3dp
-    // gap above and below the thumb. For Large, 32/2 - 3 = 13dp radius and a 26dp circle. For
-    // Small, 12 - 3 = 9dp.
-    val thumbSize: Dp = (height / 2) - 3.dp
+    // The thumb radius leaves a 3dp gap above and below the thumb. For Large, 32/2 - 3 = 13dp
+    // radius and a 26dp circle. For Small, 12 - 3 = 9dp.
+    val thumbRadius: Dp = (height / 2) - 3.dp
 
     val trackFillColor: Color = colors.backgroundColor(enabled, checked).value
 
@@ -99,9 +98,9 @@ public fun SeedSwitch(
     // gives 54 - 13 - 3 = 38dp, so the right edge sits at 51dp. Large unchecked gives 13 + 3 =
     // 16dp. Small gives 28dp checked and 12dp unchecked.
     val thumbPositionInPx: Float = if (checked) {
-        with(LocalDensity.current) { (width - thumbSize - 3.dp).toPx() }
+        with(LocalDensity.current) { (width - thumbRadius - 3.dp).toPx() }
     } else {
-        with(LocalDensity.current) { (thumbSize + 3.dp).toPx() }
+        with(LocalDensity.current) { (thumbRadius + 3.dp).toPx() }
     }
 
     // This animates between the two center positions whenever checked flips, rather than jumping.
@@ -132,7 +131,7 @@ public fun SeedSwitch(
 
             drawCircle(
                 color = thumbFillColor,
-                radius = thumbSize.toPx(),
+                radius = thumbRadius.toPx(),
                 center = Offset(animatePosition, size.height / 2),
             )
         }
