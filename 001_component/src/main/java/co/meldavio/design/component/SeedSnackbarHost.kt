@@ -45,7 +45,7 @@ public class SeedSnackbarHostState {
 public fun SeedSnackbarHost(
     hostState: SeedSnackbarHostState,
     modifier: Modifier = Modifier,
-    snackbar: @Composable (SeedSnackbarData) -> Unit = SeedSnackbarHostLambda1,
+    snackbar: @Composable (SeedSnackbarData) -> Unit = SeedSnackbarHostDefaultSnackbar,
 ) {
     SnackbarHost(hostState = hostState.snackbarHostState, modifier = modifier) { data ->
         snackbar(

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 /**
  * Sample column showing a disabled and an enabled large primary button, spread vertically.
  */
-internal val SeedButtonLambda2: @Composable () -> Unit = {
+internal val SeedButtonSamples: @Composable () -> Unit = {
     Column(verticalArrangement = Arrangement.SpaceBetween) {
         // Disabled button; its click handler does nothing, so a click changes nothing.
         SeedButton(modifier = Modifier.fillMaxWidth(),

@@ -5,6 +5,6 @@ import androidx.compose.runtime.Composable
 /**
  * Renders each snackbar data item with the design snackbar component.
  */
-internal val SeedSnackbarHostLambda1: @Composable (SeedSnackbarData) -> Unit = {
+internal val SeedSnackbarHostDefaultSnackbar: @Composable (SeedSnackbarData) -> Unit = {
     SeedSnackbar(snackbarData = it)
 }

@@ -5,6 +5,6 @@ import androidx.compose.runtime.Composable
 /**
  * Default snackbar slot: shows the given host state through the design host.
  */
-internal val SeedScaffoldLambda3: @Composable (SeedSnackbarHostState) -> Unit = {
+internal val SeedScaffoldDefaultSnackbarHost: @Composable (SeedSnackbarHostState) -> Unit = {
     SeedSnackbarHost(it)
 }

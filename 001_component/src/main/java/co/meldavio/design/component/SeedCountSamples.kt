@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Sample of counts across color sets and sizes, spaced 4 dp apart vertically.
  */
-internal val SeedCountLambda1: @Composable () -> Unit = {
+internal val SeedCountSamples: @Composable () -> Unit = {
     Column(verticalArrangement = Arrangement.spacedBy(space = 4.dp)) {
         // One, two and three digit numbers show how width grows with digit count.
         SeedCount(count = 3,

@@ -16,7 +16,7 @@ import co.meldavio.design.core.SeedTheme
 /**
  * Three text samples under full, fixed and wrapped width, all with both icons and a count of 3.
  */
-internal val SeedTextLambda1: @Composable () -> Unit = {
+internal val SeedTextSamples: @Composable () -> Unit = {
     SeedText(modifier = Modifier.fillMaxWidth(),
         text = "텍스트텍스트" + "텍스트텍스트" + "텍스트텍스트" + "텍스트텍스트" + "텍스트텍스트" + "텍스트텍스트" + "텍스트텍스트",
         prefixIcon = Icons.Filled.Menu.toPainter(),

@@ -6,7 +6,7 @@ import co.meldavio.design.core.SeedTheme
 /**
  * Wraps the count samples in a surface with the theme background color.
  */
-internal val SeedCountLambda2: @Composable () -> Unit = {
+internal val SeedCountSamplesOnSurface: @Composable () -> Unit = {
     SeedSurface(color = SeedTheme.colorScheme.container.background,
-        content = SeedCountLambda1)
+        content = SeedCountSamples)
 }

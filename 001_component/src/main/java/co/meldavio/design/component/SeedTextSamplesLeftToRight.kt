@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.LayoutDirection
  * Forces left-to-right layout so the prefix and suffix icons stay on fixed sides whatever the
  * locale.
  */
-internal val SeedTextLambda3: @Composable () -> Unit = {
+internal val SeedTextSamplesLeftToRight: @Composable () -> Unit = {
     CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr,
-        content = SeedTextLambda2)
+        content = SeedTextSamplesOnSurface)
 }

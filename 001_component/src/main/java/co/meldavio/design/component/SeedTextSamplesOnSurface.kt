@@ -6,7 +6,7 @@ import co.meldavio.design.core.SeedTheme
 /**
  * Places the text samples on a surface with the theme background color.
  */
-internal val SeedTextLambda2: @Composable () -> Unit = {
+internal val SeedTextSamplesOnSurface: @Composable () -> Unit = {
     SeedSurface(color = SeedTheme.colorScheme.container.background,
-        content = SeedTextLambda1)
+        content = SeedTextSamples)
 }
