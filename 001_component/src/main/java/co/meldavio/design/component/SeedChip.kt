@@ -25,7 +25,6 @@ object SeedChip {
 
         val iconSize: Dp
             @Composable
-            @JvmName("getIconSize")
             get() = when (this) {
                 Large -> 20.0.dp
                 else -> 16.0.dp
@@ -36,7 +35,6 @@ object SeedChip {
          */
         val imageSize: Dp
             @Composable
-            @JvmName("getImageSize")
             get() = this.height - 8.dp
     }
 

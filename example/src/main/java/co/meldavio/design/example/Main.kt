@@ -40,7 +40,7 @@ import co.meldavio.design.component.util.CatchScrollUp
 import co.meldavio.design.core.SeedTheme
 import kotlinx.coroutines.launch
 
-/** One window that shows the library's jobs; the bar hides while the list scrolls down. */
+/** One window that shows the library's components; the bar hides while the list scrolls down. */
 fun main() = application {
     Window(onCloseRequest = ::exitApplication, title = "Seed") {
         SeedTheme {
